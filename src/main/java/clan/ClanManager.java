@@ -251,7 +251,7 @@ public final class ClanManager {
         MainScreen.showAlert("Selesai");
     }
     public static void jumpToClan(int id,String username){
-        for (int i = 0 ; i<clanIds.length-1;i++){
+        for (int i = 0 ; i<clanIds.length;i++){
                 if(id==GameMidlet.player.id){
                     return
                             ;}
