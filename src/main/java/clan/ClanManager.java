@@ -89,16 +89,16 @@ public final class ClanManager {
         MenuScreen.modes = modes;
     }
 
-    public final void get(String query, int mode) {
+    public final void get(final String query, final int mode) {
         this.mode = mode;
         this.query = query;
         // make new thread
         Thread thread = new Thread() {
             public void run() {
                 try {
-                    String url = urlPrefixHead + urlPrefixMiddle + urlPrefixTail + ClanManager.this.query;
+                    String url = urlPrefixHead + urlPrefixMiddle + urlPrefixTail + query;
                     String response = GameMidlet.httpGet(url);
-                    switch (ClanManager.this.mode) {
+                    switch (mode) {
                         case 0:
                             if (response == null) {
                                 MainScreen.showAlert("Gagal membaca data.");
@@ -166,6 +166,16 @@ public final class ClanManager {
                 return content;
             }
         } catch (IOException e) {
+        } finally {
+            try {
+                if (inStream != null) {
+                    inStream.close();
+                }
+                if (connection != null) {
+                    connection.close();
+                }
+            } catch (IOException e) {
+            }
         }
         return null;
     }

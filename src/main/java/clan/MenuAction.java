@@ -67,6 +67,10 @@ final class MenuAction implements Action {
                 break;
 
             case MenuAction.MODE_SHOW_NAME:
+                if (GameScreens.otherPlayer == null) {
+                    MainScreen.showAlert("My ID: " + String.valueOf(GameMidlet.player.id));
+                    break;
+                }
                MainScreen.showAlert("Player ID: "+String.valueOf(GameScreens.otherPlayer.id)+"\n"+"Clan Kiri: "+String.valueOf(GameScreens.otherPlayer.leftClan)+"\n"+"Clan Kanan: "+String.valueOf(GameScreens.otherPlayer.rightClan)+"\n"+"My ID: "+String.valueOf(GameMidlet.player.id));
                 break;
             case MenuAction.MODE_SET_LABEL:
@@ -78,6 +82,7 @@ final class MenuAction implements Action {
                     value = Integer.parseInt(MainScreen.textBox.inputField.getText());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    return;
                 }
                 GameMidlet.player.leftClan = (short)value;
                 break;
@@ -95,6 +100,7 @@ final class MenuAction implements Action {
                     value = Integer.parseInt(MainScreen.textBox.inputField.getText());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    return;
                 }
                 JumpManager.getInstance().jump(value, -1);
                 GameMidlet.player.actionState = 24;
@@ -111,6 +117,7 @@ final class MenuAction implements Action {
                     value = Integer.parseInt(MainScreen.textBox.inputField.getText());
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 if(GameScreens.otherPlayer==null)

@@ -48,6 +48,8 @@ public class MenuTest extends GameTest {
         GameMidlet.player.id = 42;
         assertTrue(play("p 8 bob\nm\n1\n3").contains(
                 "[Alert] Player ID: 8\nClan Kiri: 0\nClan Kanan: 0\nMy ID: 42"));
+        GameScreens.otherPlayer = null;
+        assertTrue(play("m\n1\n3").contains("[Alert] My ID: 42"));
     }
 
     @Test
