@@ -78,7 +78,7 @@ public final class ClanManager {
         menuItems.addElement(new MenuItem("Jumper",
                 new MenuAction(MenuAction.MODE_SHOW_JUMP)));
         menuItems.addElement(new MenuItem("Logout",
-                new MenuAction(MenuAction.MODE_SHOW_LOGOUT)));
+                new MenuAction(MenuAction.MODE_LOGOUT)));
         menuItems.addElement(new MenuItem("Exit",
                 new MenuAction(MenuAction.MODE_EXIT)));
 

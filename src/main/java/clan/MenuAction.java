@@ -17,13 +17,13 @@ final class MenuAction implements Action {
     static final short MODE_SHOW_JUMP = 0;
     static final short MODE_JUMP = 1;
     static final short MODE_EXIT = 2;
-    static final short MODE_SHOW_EXTERNAL = 3;
-    static final short MODE_SHOW_NAME = 4;
+    static final short MODE_SHOW_INFO = 3;
+    static final short MODE_SHOW_ID = 4;
     static final short MODE_UPDATE_CLAN = 5;
     static final short MODE_SHOW_UPDATE = 6;
-    static final short MODE_SHOW_LOGOUT = 7;
-    static final short MODE_SHOW_LABEL = 8;
-    static final short MODE_SET_LABEL = 9;
+    static final short MODE_LOGOUT = 7;
+    static final short MODE_SHOW_CLAN_CODE = 8;
+    static final short MODE_SET_CLAN_CODE = 9;
     static final short MODE_SHOW_FUNC = 10;
     static final short MODE_SET_FUNC = 11;
     int actionId;
@@ -45,11 +45,11 @@ final class MenuAction implements Action {
                 menu.addElement(new MenuItem("Update Clan",
                         new MenuAction(MenuAction.MODE_UPDATE_CLAN)));
                 menu.addElement(new MenuItem("Mira-Ven Info",
-                        new MenuAction(MenuAction.MODE_SHOW_EXTERNAL)));
+                        new MenuAction(MenuAction.MODE_SHOW_INFO)));
                 menu.addElement(new MenuItem("ID",
-                        new MenuAction(MenuAction.MODE_SHOW_NAME)));
+                        new MenuAction(MenuAction.MODE_SHOW_ID)));
                 menu.addElement(new MenuItem("Clan Code",
-                        new MenuAction(MenuAction.MODE_SHOW_LABEL)));
+                        new MenuAction(MenuAction.MODE_SHOW_CLAN_CODE)));
                 menu.addElement(new MenuItem("Function Code",
                         new MenuAction(MenuAction.MODE_SHOW_FUNC)));
                 short[] modes = new short[menu.size()];
@@ -62,18 +62,18 @@ final class MenuAction implements Action {
             case MenuAction.MODE_UPDATE_CLAN:
                 ClanManager.getInstance().get("clan.txt", 1);
                 break;
-            case MenuAction.MODE_SHOW_LABEL:
-                MainScreen.textBox.showInput("Clan Code", new MenuAction(MenuAction.MODE_SET_LABEL), 0);
+            case MenuAction.MODE_SHOW_CLAN_CODE:
+                MainScreen.textBox.showInput("Clan Code", new MenuAction(MenuAction.MODE_SET_CLAN_CODE), 0);
                 break;
 
-            case MenuAction.MODE_SHOW_NAME:
+            case MenuAction.MODE_SHOW_ID:
                 if (GameScreens.otherPlayer == null) {
                     MainScreen.showAlert("My ID: " + String.valueOf(GameMidlet.player.id));
                     break;
                 }
                MainScreen.showAlert("Player ID: "+String.valueOf(GameScreens.otherPlayer.id)+"\n"+"Clan Kiri: "+String.valueOf(GameScreens.otherPlayer.leftClan)+"\n"+"Clan Kanan: "+String.valueOf(GameScreens.otherPlayer.rightClan)+"\n"+"My ID: "+String.valueOf(GameMidlet.player.id));
                 break;
-            case MenuAction.MODE_SET_LABEL:
+            case MenuAction.MODE_SET_CLAN_CODE:
 
                 if (MainScreen.textBox.inputField.getText().equals("")) {
                     return;
@@ -86,10 +86,10 @@ final class MenuAction implements Action {
                 }
                 GameMidlet.player.leftClan = (short)value;
                 break;
-            case MenuAction.MODE_SHOW_LOGOUT:
+            case MenuAction.MODE_LOGOUT:
                 GameScreens.exit();
                 break;
-            case MenuAction.MODE_SHOW_EXTERNAL:
+            case MenuAction.MODE_SHOW_INFO:
                 ClanManager.getInstance().get("file.txt", 0);
                 break;
             case MenuAction.MODE_JUMP:
