@@ -9,7 +9,6 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import javax.microedition.io.Connector;
-import javax.microedition.io.ContentConnection;
 import javax.microedition.io.HttpConnection;
 import javax.microedition.lcdui.Graphics;
 
@@ -69,20 +68,19 @@ public final class ClanManager {
     }
 
     public final void buildMenu(Vector menu, int limit) {
-        Vector menuItems = menu;
-        if (menuItems.size() > 0) {
-            menuItems.removeAllElements();
+        if (menu.size() > 0) {
+            menu.removeAllElements();
         }
-        menuItems.addElement(new MenuItem("Update",
+        menu.addElement(new MenuItem("Update",
                 new MenuAction(MenuAction.MODE_SHOW_UPDATE)));
-        menuItems.addElement(new MenuItem("Jumper",
+        menu.addElement(new MenuItem("Jumper",
                 new MenuAction(MenuAction.MODE_SHOW_JUMP)));
-        menuItems.addElement(new MenuItem("Logout",
+        menu.addElement(new MenuItem("Logout",
                 new MenuAction(MenuAction.MODE_LOGOUT)));
-        menuItems.addElement(new MenuItem("Exit",
+        menu.addElement(new MenuItem("Exit",
                 new MenuAction(MenuAction.MODE_EXIT)));
 
-        short[] modes = new short[menuItems.size()];
+        short[] modes = new short[menu.size()];
         for (int i = 0; i < modes.length; i++) {
             modes[i] = 20;
         }
@@ -92,7 +90,6 @@ public final class ClanManager {
     public final void get(final String query, final int mode) {
         this.mode = mode;
         this.query = query;
-        // make new thread
         Thread thread = new Thread() {
             public void run() {
                 try {
@@ -118,8 +115,7 @@ public final class ClanManager {
                             dos = new DataOutputStream(bout);
                             try {
                                 dos.writeUTF(response);
-                                byte[] body = bout.toByteArray();
-                                FileStore.save("clan", body);
+                                FileStore.save("clan", bout.toByteArray());
                                 dos.close();
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -148,7 +144,7 @@ public final class ClanManager {
             if (connection.getResponseCode() == HttpConnection.HTTP_OK) {
                 String content = null;
                 inStream = connection.openInputStream();
-                int size = (int) ((ContentConnection) connection).getLength();
+                int size = (int) connection.getLength();
                 if (size != -1) {
                     byte[] raw = new byte[size];
                     int offset = 0;
@@ -213,13 +209,13 @@ public final class ClanManager {
     }
 
     public static void loadClan() {
-        DataInputStream dos;
-        if ((dos = RecordLoader.open("clan")) == null) {
+        DataInputStream in;
+        if ((in = RecordLoader.open("clan")) == null) {
             ClanManager.getInstance().get("clan.txt", 1); //update clan
         } else {
             try {
-                addClan(dos.readUTF());
-                dos.close();
+                addClan(in.readUTF());
+                in.close();
             } catch (Exception e) {
                 e.printStackTrace();
 
